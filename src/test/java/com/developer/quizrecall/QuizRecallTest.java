@@ -74,6 +74,12 @@ public class QuizRecallTest {
         throw new AssertionError("no button answers " + before);
     }
 
+    private static void answerRightUntil(QuizRecall activity, String target) {
+        while (!question(activity).equals(target)) {
+            answerRight(activity);
+        }
+    }
+
     private static int adsShown() {
         return ShadowLog.getLogsForTag("InterstitialAd").size();
     }
@@ -130,9 +136,7 @@ public class QuizRecallTest {
     public void lastAnswerLeadsToEndScreenAndAnyTapRestarts() {
         QuizRecall activity = launch();
         tap(activity, R.id.button0);
-        while (!question(activity).equals("Q50")) {
-            answerRight(activity);
-        }
+        answerRightUntil(activity, "Q50");
         answerRight(activity);
         assertEquals("Ende", question(activity));
         assertEquals(R.drawable.image_ende, picture(activity));
@@ -153,13 +157,9 @@ public class QuizRecallTest {
         QuizRecall activity = launch();
         assertEquals(0, adsShown());
         tap(activity, R.id.button0);
-        while (!question(activity).equals("Q6")) {
-            answerRight(activity);
-        }
+        answerRightUntil(activity, "Q6");
         assertEquals(1, adsShown());
-        while (!question(activity).equals("Q11")) {
-            answerRight(activity);
-        }
+        answerRightUntil(activity, "Q11");
         assertEquals(1, adsShown());
     }
 
