@@ -775,7 +775,8 @@ public class QuizRecall extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        displayInterstitial();
+        correctSound.release();
+        failSound.release();
     }
 
     /**
